@@ -19,7 +19,7 @@ import comic.one.manhua.R;
 import comic.one.manhua.ad.AdFragment;
 import comic.one.manhua.base.BaseFragment;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,28 +82,28 @@ public class HomeFrament extends AdFragment {
         // first build carry over, and only the text changes between builds.
         QMUITabBuilder builder = tabSegment.tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
-        builder.h(1f);
-        builder.b(Color.parseColor("#624A4E"), Color.parseColor("#FF6D87"));
-        builder.j(e_2.k(getContext(), 16), e_2.k(getContext(), 16));
-        builder.c(false);
+        builder.setSelectedIconScale(1f);
+        builder.setColor(Color.parseColor("#624A4E"), Color.parseColor("#FF6D87"));
+        builder.setTextSize(QMUIDisplayHelper.sp2px(getContext(), 16), QMUIDisplayHelper.sp2px(getContext(), 16));
+        builder.setDynamicChangeIconColor(false);
         builder.setText("推荐");
-        builder.c(false);
-        builder.l(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.setAllowIconDrawOutside(false);
         QMUITab tab = builder.build(getContext());
 
         builder.setText("男生");
-        builder.c(false);
-        builder.l(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.setAllowIconDrawOutside(false);
         QMUITab tab1 = builder.build(getContext());
 
         builder.setText("女生");
-        builder.c(false);
-        builder.l(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.setAllowIconDrawOutside(false);
         QMUITab tab2 = builder.build(getContext());
 
         builder.setText("精选");
-        builder.c(false);
-        builder.l(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.setAllowIconDrawOutside(false);
         QMUITab tab3 = builder.build(getContext());
 
         // Tabs are added in index order 0 to 3, which must line up with the pages added in
@@ -113,7 +113,7 @@ public class HomeFrament extends AdFragment {
         tabSegment.addTab(tab2);
         tabSegment.addTab(tab3);
 
-        tabSegment.A();
+        tabSegment.notifyDataChanged();
     }
 
     @Override

@@ -17,9 +17,9 @@ import comic.one.manhua.R;
  */
 public class HomeFrament_ViewBinding implements Unbinder {
   public HomeFrament_ViewBinding(HomeFrament target, View view) {
-    target.topbar = Utils.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.tabSegment = Utils.c(view, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
-    target.pager = Utils.c(view, R.id.pager, "field 'pager'", QMUIViewPager.class);
+    target.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.tabSegment = Utils.findRequiredViewAsType(view, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
+    target.pager = Utils.findRequiredViewAsType(view, R.id.pager, "field 'pager'", QMUIViewPager.class);
   }
 
   /**

@@ -18,8 +18,8 @@ import comic.one.manhua.ad.AdFragment;
 import comic.one.manhua.data.DataRepository;
 import comic.one.manhua.entity.DataModel;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -69,10 +69,10 @@ public class IntroFragment extends AdFragment {
         adapter = new IntroAdapter(items.subList(890, 950));
         list1.setLayoutManager(new LinearLayoutManager(getContext()));
         list1.setAdapter(adapter);
-        adapter.J(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
-                selected = (DataModel) adapter.u(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selected = (DataModel) adapter.getItem(position);
                 showAd();
             }
         });

@@ -16,10 +16,10 @@ import comic.one.manhua.R;
  */
 public class IntroFragment_ViewBinding implements Unbinder {
   public IntroFragment_ViewBinding(IntroFragment target, View view) {
-    target.img = Utils.c(view, R.id.img, "field 'img'", ImageView.class);
-    target.title = Utils.c(view, R.id.title, "field 'title'", TextView.class);
-    target.title2 = Utils.c(view, R.id.title2, "field 'title2'", TextView.class);
-    target.list1 = Utils.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
+    target.img = Utils.findRequiredViewAsType(view, R.id.img, "field 'img'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+    target.title2 = Utils.findRequiredViewAsType(view, R.id.title2, "field 'title2'", TextView.class);
+    target.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
   }
 
   /**

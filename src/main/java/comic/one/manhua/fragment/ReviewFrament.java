@@ -18,8 +18,8 @@ import comic.one.manhua.ad.AdFragment;
 import comic.one.manhua.data.DataRepository;
 import comic.one.manhua.entity.DataModel;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -57,17 +57,17 @@ public class ReviewFrament extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.t("排行榜");
+        topBar.setTitle("排行榜");
 
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         // The initial slice, 750 to 779, is the same as the renqi button's, so the first view
         // matches that ranking.
         adapter = new ReviewAdapter(items.subList(750, 780));
         list.setAdapter(adapter);
-        adapter.J(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
-                selected = (DataModel) adapter.u(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selected = (DataModel) adapter.getItem(position);
 
                 showAd();
 
@@ -109,10 +109,10 @@ public class ReviewFrament extends AdFragment {
         // An id not listed in the switch leaves the current adapter in place, and it is set again.
         list.setAdapter(adapter);
         // The click listener is attached again because each new adapter starts without one.
-        adapter.J(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
-                selected = (DataModel) adapter.u(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selected = (DataModel) adapter.getItem(position);
 
                 showAd();
 

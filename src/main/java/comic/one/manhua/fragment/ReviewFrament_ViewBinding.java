@@ -21,7 +21,7 @@ public class ReviewFrament_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails with the given message if the view is missing. The same view is then
     // cast to ImageView and receives the click listener.
-    target.renqi = Utils.a(view = Utils.findRequiredView(source, R.id.renqi, "field 'renqi' and method 'onClick'"), R.id.renqi, "field 'renqi'", ImageView.class);
+    target.renqi = Utils.castView(view = Utils.findRequiredView(source, R.id.renqi, "field 'renqi' and method 'onClick'"), R.id.renqi, "field 'renqi'", ImageView.class);
     // The debouncing listener drops a quick second tap, so a single tap does not rebuild the list
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,29 +31,29 @@ public class ReviewFrament_ViewBinding implements Unbinder {
       }
     });
     // The top bar and list are bound by field only and get no click listener.
-    target.topBar = Utils.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.xinzuo = Utils.a(view = Utils.findRequiredView(source, R.id.xinzuo, "field 'xinzuo' and method 'onClick'"), R.id.xinzuo, "field 'xinzuo'", ImageView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.xinzuo = Utils.castView(view = Utils.findRequiredView(source, R.id.xinzuo, "field 'xinzuo' and method 'onClick'"), R.id.xinzuo, "field 'xinzuo'", ImageView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tuijian = Utils.a(view = Utils.findRequiredView(source, R.id.tuijian, "field 'tuijian' and method 'onClick'"), R.id.tuijian, "field 'tuijian'", ImageView.class);
+    target.tuijian = Utils.castView(view = Utils.findRequiredView(source, R.id.tuijian, "field 'tuijian' and method 'onClick'"), R.id.tuijian, "field 'tuijian'", ImageView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.pingfen = Utils.a(view = Utils.findRequiredView(source, R.id.pingfen, "field 'pingfen' and method 'onClick'"), R.id.pingfen, "field 'pingfen'", ImageView.class);
+    target.pingfen = Utils.castView(view = Utils.findRequiredView(source, R.id.pingfen, "field 'pingfen' and method 'onClick'"), R.id.pingfen, "field 'pingfen'", ImageView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.list = Utils.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
   }
 
   /**

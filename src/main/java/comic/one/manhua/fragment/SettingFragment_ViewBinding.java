@@ -17,7 +17,7 @@ import comic.one.manhua.R;
 public class SettingFragment_ViewBinding implements Unbinder {
   public SettingFragment_ViewBinding(final SettingFragment target, View source) {
     View view;
-    target.topBar = Utils.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     // findRequiredView fails with the given message if the row is absent from the layout.
     view = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
     // The debouncing listener drops quick repeat taps, so one tap opens a single screen.

@@ -25,7 +25,7 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.t("语录");
+        topbar.setTitle("语录");
 
     }
 

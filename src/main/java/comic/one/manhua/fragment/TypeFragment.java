@@ -21,8 +21,8 @@ import comic.one.manhua.data.DataRepository;
 import comic.one.manhua.base.BaseFragment;
 import comic.one.manhua.entity.DataModel;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class TypeFragment extends AdFragment {
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
         list2.setLayoutManager(new LinearLayoutManager(getContext()));
         // type must be 1 to 4. Any other value leaves gridAdapter and listAdapter null before the
-        // J calls below.
+        // setOnItemClickListener calls below.
         int type = getArguments().getInt("type");
         switch (type) {
             // For example, type 1 uses head 601, grid 606 to 609 (4 entries) and list 645 to 664
@@ -107,19 +107,19 @@ public class TypeFragment extends AdFragment {
         list2.setAdapter(listAdapter);
 
         // The grid and list each get a listener, and both set the same selected field.
-        gridAdapter.J(new d_2() {
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
-                selected = (DataModel) gridAdapter.u(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selected = (DataModel) gridAdapter.getItem(position);
 
                 showAd();
 
             }
         });
-        listAdapter.J(new d_2() {
+        listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
-                selected = (DataModel) listAdapter.u(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selected = (DataModel) listAdapter.getItem(position);
 
                 showAd();
 

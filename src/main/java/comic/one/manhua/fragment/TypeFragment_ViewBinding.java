@@ -15,9 +15,9 @@ import comic.one.manhua.R;
  */
 public class TypeFragment_ViewBinding implements Unbinder {
   public TypeFragment_ViewBinding(TypeFragment target, View view) {
-    target.iv_h1 = Utils.c(view, R.id.iv_h1, "field 'iv_h1'", ImageView.class);
-    target.list1 = Utils.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
-    target.list2 = Utils.c(view, R.id.list2, "field 'list2'", RecyclerView.class);
+    target.iv_h1 = Utils.findRequiredViewAsType(view, R.id.iv_h1, "field 'iv_h1'", ImageView.class);
+    target.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+    target.list2 = Utils.findRequiredViewAsType(view, R.id.list2, "field 'list2'", RecyclerView.class);
   }
 
   /**

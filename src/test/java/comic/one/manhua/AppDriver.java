@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -49,8 +52,7 @@ public final class AppDriver {
     }
 
     /**
-     * A touch down and up in the middle of the view, then the time that a single tap takes to be
-     * confirmed.
+     * A touch down and up, then the time that a tab takes to confirm a single tap.
      */
     public static void tap(View view) {
         long now = SystemClock.uptimeMillis();
@@ -66,11 +68,29 @@ public final class AppDriver {
     }
 
     /**
+     * The Intent that the app started last, which must be for that activity.
+     */
+    public static Intent started(ContextWrapper context, Class<? extends Activity> activity) {
+        Intent intent = shadowOf(context).getNextStartedActivity();
+        assertEquals(activity.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /**
      * The entry of the detail screen that the app started last.
      */
-    public static DataModel openedEntry(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ArticleDetailActivity.class.getName(), intent.getComponent().getClassName());
-        return (DataModel) intent.getSerializableExtra("data");
+    public static DataModel openedEntry(ContextWrapper context) {
+        return (DataModel) started(context, ArticleDetailActivity.class).getSerializableExtra("data");
+    }
+
+    /**
+     * Waits up to five seconds for Glide to show an image.
+     */
+    public static Drawable awaitImage(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 50 && view.getDrawable() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return view.getDrawable();
     }
 }

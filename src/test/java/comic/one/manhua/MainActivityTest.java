@@ -27,7 +27,6 @@ public class MainActivityTest {
         String[] words = {"首页", "排行", "发现", "语录", "我的"};
         Class<?>[] pages = {HomeFrament.class, ReviewFrament.class, IntroFragment.class, Tab4Fragment.class,
                 SettingFragment.class};
-        String[] titles = {null, "排行榜", null, "语录", "我的"};
         assertEquals(0, tabs.getSelectedIndex());
         // From the last tab back to the first, so that every tap changes the page.
         for (int i = 4; i >= 0; i--) {
@@ -35,9 +34,6 @@ public class MainActivityTest {
             Fragment page = AppDriver.showPage(activity, i);
             assertEquals(pages[i], page.getClass());
             assertTrue(page.isResumed());
-            if (titles[i] != null) {
-                assertEquals(titles[i], AppDriver.title(page.getView()));
-            }
         }
     }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -25,12 +24,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        View screen = Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView();
-        // Glide loads the images off the main thread and shows them through the main looper.
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        View screen = AppDriver.start().getWindow().getDecorView();
+        AppDriver.awaitImage(screen.findViewById(R.id.iv_h1));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {

@@ -3,13 +3,12 @@ package comic.one.manhua;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
+import comic.one.manhua.base.BaseFragment;
 import comic.one.manhua.fragment.HomeFrament;
 import comic.one.manhua.fragment.IntroFragment;
 import comic.one.manhua.fragment.ReviewFrament;
@@ -36,19 +35,9 @@ public class MainActivity extends AppCompatActivity {
             tabSegment.addTab(builder.setText(text).build(this));
         }
 
-        List<Fragment> fragments = Arrays.asList(new HomeFrament(), new ReviewFrament(),
+        List<BaseFragment> fragments = Arrays.asList(new HomeFrament(), new ReviewFrament(),
                 new IntroFragment(), new Tab4Fragment(), new SettingFragment());
-        pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public int getCount() {
-                return fragments.size();
-            }
-
-            @Override
-            public Fragment getItem(int i) {
-                return fragments.get(i);
-            }
-        });
+        pager.setAdapter(new HomeFrament.PageAdapter(getSupportFragmentManager(), fragments));
         // The page changes only when a tab is tapped.
         pager.setSwipeable(false);
         tabSegment.setupWithViewPager(pager, false);

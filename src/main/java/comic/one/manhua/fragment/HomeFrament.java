@@ -130,7 +130,7 @@ public class HomeFrament extends AdFragment {
      * Count and positions come straight from the given list, so that list must not change after
      * the adapter is set.
      */
-    private class PageAdapter extends FragmentPagerAdapter {
+    public static class PageAdapter extends FragmentPagerAdapter {
         private List<BaseFragment> fragments;
 
         public PageAdapter(FragmentManager fm, List<BaseFragment> fragments) {

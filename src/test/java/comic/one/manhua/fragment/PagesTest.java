@@ -49,8 +49,8 @@ public class PagesTest {
         assertEquals(items.get(index).getTitle(), openedEntry(activity).getTitle());
     }
 
-    private static List<?> shown(View list) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData();
+    private static List<?> shown(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
     private static String text(View item, int id) {

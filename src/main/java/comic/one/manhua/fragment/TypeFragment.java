@@ -92,7 +92,7 @@ public class TypeFragment extends AdFragment {
                 headItem = items.get(604);
                 Glide.with(getContext()).load(items.get(604).getImg()).into(iv_h1);
                 gridAdapter = new TypeGridAdapter(items.subList(636, 640));
-                listAdapter = new TypeListAdapter(items.subList(720, 840));
+                listAdapter = new TypeListAdapter(items.subList(720, 740));
                 break;
         }
         // headItem is read at click time, so the tap selects whichever head the switch assigned.

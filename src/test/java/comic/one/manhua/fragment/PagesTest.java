@@ -70,6 +70,7 @@ public class PagesTest {
             assertEquals(items.subList(606 + 10 * i, 610 + 10 * i), shown(page.list1));
             assertEquals(items.get(606 + 10 * i).getTitle(), text(page.list1.getChildAt(0), R.id.item_title));
             assertEquals(items.get(645 + 25 * i).getMiaoshu(), text(page.list2.getChildAt(0), R.id.item_summary));
+            assertEquals(items.subList(645 + 25 * i, 665 + 25 * i), shown(page.list2));
         }
         // A swipe to the left leaves the pager on its page.
         long now = SystemClock.uptimeMillis();

@@ -110,7 +110,7 @@ public class TypeFragment extends AdFragment {
         gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                selected = (DataModel) gridAdapter.getItem(position);
+                selected = gridAdapter.getItem(position);
 
                 showAd();
 
@@ -119,7 +119,7 @@ public class TypeFragment extends AdFragment {
         listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                selected = (DataModel) listAdapter.getItem(position);
+                selected = listAdapter.getItem(position);
 
                 showAd();
 
